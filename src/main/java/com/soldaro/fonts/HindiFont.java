@@ -29,5 +29,11 @@ public class HindiFont extends TextView {
 	}
 
 	private void initTypeFace() {
+		// Loaded once and shared by every instance, as NoriNastalicUrduFont does.
+		if (!isInEditMode() && mTypeFace == null)
+			mTypeFace = Typeface.createFromAsset(getContext().getAssets(), "fonts/Lohit-Devanagari.ttf");
+
+		if (!isInEditMode())
+			setTypeface(mTypeFace);
 	}
 }
