@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -77,7 +78,7 @@ public class MainActivityTest {
 		assertEquals(entries.length, lv.getAdapter().getCount());
 		for (int i = 0; i < entries.length; i++) {
 			View row = lv.getAdapter().getView(i, null, lv);
-			assertEquals(entries[i], ((android.widget.TextView) row.findViewById(R.id.text1)).getText().toString());
+			assertEquals(entries[i], ((TextView) row.findViewById(R.id.text1)).getText().toString());
 		}
 	}
 
