@@ -122,7 +122,7 @@ public class MainActivity extends Activity {
 
 	/**
 	 * Chains the five labels so each finishes its fade-in, pause and fade-out before the next
-	 * starts. After the last label the chain calls itself again and has no stop condition.
+	 * starts. After the last label the chain calls itself again, until the activity is destroyed.
 	 */
 	private void startVisibilityAnimation() {
 		animateVisibility(lblTitle, () -> animateVisibility(lblTitleUrdu, () -> animateVisibility(lblTitleHindi, () -> animateVisibility(lblTitleArabic, () -> animateVisibility(lblTitleEnglish, () -> startVisibilityAnimation())))));
@@ -138,6 +138,9 @@ public class MainActivity extends Activity {
 	 * passes straight on.
 	 */
 	private void animateVisibility(TextView textView, Runnable onAnimationEnd) {
+		if (isDestroyed()) {
+			return;
+		}
 		if (textView.getVisibility() == View.GONE) {
 			textView.setVisibility(View.VISIBLE);
 			ObjectAnimator fadeIn = ObjectAnimator.ofFloat(textView, "alpha", 0f, 1f);

@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
                 parentView.setBackgroundColor(Color.rgb(136, 51, 51));
             }
         }
-        // After 3000 ms the splash opens MainActivity, unless isChangedStat has been set by then.
+        // After 3000 ms the splash opens MainActivity, unless onDestroy has set isChangedStat by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -44,6 +44,12 @@ public class SplashActivity extends Activity {
                 }
             }
         }, 3000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        isChangedStat = true;
+        super.onDestroy();
     }
 
     public void showDisclaimer() {

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.time.Duration;
@@ -28,11 +29,13 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity main;
 
 	@Before
 	public void start() {
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		main = controller.get();
 	}
 
 	private static void idle(long millis) {
@@ -62,6 +65,15 @@ public class MainActivityTest {
 			}
 			idle(3000);
 		}
+	}
+
+	@Test
+	public void titleLabelsStopTakingTurnsOnceDestroyed() {
+		idle(1000);
+		controller.pause().stop().destroy();
+		idle(20000);
+		assertEquals(View.VISIBLE, main.findViewById(R.id.lblTitle).getVisibility());
+		assertEquals(View.GONE, main.findViewById(R.id.lblTitleUrdu).getVisibility());
 	}
 
 	/** J4: sideop opens the drawer, which lists the four entries in item_text rows. */
