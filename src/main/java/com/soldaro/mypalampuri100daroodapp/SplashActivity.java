@@ -18,29 +18,25 @@ public class SplashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 == Window.FEATURE_NO_TITLE
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // requestWindowFeature must come before this call; after content is set it throws.
         setContentView(R.layout.activity_splash);
-        Window window = getWindow();
-        TextView title = (TextView) window.findViewById(android.R.id.title);
+        TextView title = (TextView) getWindow().findViewById(android.R.id.title);
         // With the title feature removed the title view may not exist, so every styling step is
         // skipped on null.
         if (title != null) {
-            // -256 == Color.YELLOW
-            title.setTextColor(-256);
+            title.setTextColor(Color.YELLOW);
             ViewParent parent = title.getParent();
             if (parent != null && (parent instanceof View)) {
-                View parentView = (View) parent;
-                parentView.setBackgroundColor(Color.rgb(136, 51, 51));
+                ((View) parent).setBackgroundColor(Color.rgb(136, 51, 51));
             }
         }
         // After 3000 ms the splash opens MainActivity, unless onDestroy has set isChangedStat by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!SplashActivity.this.isChangedStat) {
-                    SplashActivity.this.showDisclaimer();
+                if (!isChangedStat) {
+                    openMainActivity();
                 }
             }
         }, 3000L);
@@ -52,11 +48,11 @@ public class SplashActivity extends Activity {
         super.onDestroy();
     }
 
-    public void showDisclaimer() {
+    public void openMainActivity() {
         // Finishing first keeps the splash out of the back stack.
         finish();
-        Intent intentColor = new Intent("android.intent.action.VIEW");
-        intentColor.setClass(this, MainActivity.class);
-        startActivity(intentColor);
+        Intent myIntent = new Intent(Intent.ACTION_VIEW);
+        myIntent.setClass(this, MainActivity.class);
+        startActivity(myIntent);
     }
 }
