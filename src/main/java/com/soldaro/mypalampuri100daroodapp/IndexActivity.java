@@ -55,10 +55,10 @@ public class IndexActivity extends Activity {
 		view = new View[ROW_COUNT];
 		lblTitle = new TextView[ROW_COUNT];
 
-		// The bound equals ROW_COUNT, so the numeral and index tables need at least 100 entries.
+		// The numeral and index tables need at least ROW_COUNT entries.
 		// LANGUAGE must be one of the five handled values, or view[i] is still null when its
 		// listener is set.
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < ROW_COUNT; i++) {
 
 			if (Constants.LANGUAGE == Constants.LANGUAGE_ENGLISH || Constants.LANGUAGE == Constants.LANGUAGE_ROMANENGLISH) {
 
@@ -72,20 +72,20 @@ public class IndexActivity extends Activity {
 
 				view[i] = View.inflate(this, R.layout.inflate_index_ur, null);
 				lblTitle[i] = (TextView) view[i].findViewById(R.id.lblTitle);
-				lblTitle[i].setText(Constants.LANGUAGE_ARRAY[Constants.LANGUAGE] + " " + (Constants.URDU_NUMBERS[i]));
+				lblTitle[i].setText(Constants.LANGUAGE_ARRAY[Constants.LANGUAGE] + " " + Constants.URDU_NUMBERS[i]);
 
 			} else if (Constants.LANGUAGE == Constants.LANGUAGE_HINDI) {
 
 				view[i] = View.inflate(this, R.layout.inflate_index_hi, null);
 				lblTitle[i] = (TextView) view[i].findViewById(R.id.lblTitle);
-				lblTitle[i].setText(Constants.LANGUAGE_ARRAY[Constants.LANGUAGE] + " " + (Constants.HINDI_NUMBERS[i]));
+				lblTitle[i].setText(Constants.LANGUAGE_ARRAY[Constants.LANGUAGE] + " " + Constants.HINDI_NUMBERS[i]);
 
 			} else if (Constants.LANGUAGE == Constants.LANGUAGE_ARABIC) {
 
 				// Arabic uses its own row layout but reuses the Urdu numeral table.
 				view[i] = View.inflate(this, R.layout.inflate_index_ar, null);
 				lblTitle[i] = (TextView) view[i].findViewById(R.id.lblTitle);
-				lblTitle[i].setText(Constants.LANGUAGE_ARRAY[Constants.LANGUAGE] + " " + (Constants.URDU_NUMBERS[i]));
+				lblTitle[i].setText(Constants.LANGUAGE_ARRAY[Constants.LANGUAGE] + " " + Constants.URDU_NUMBERS[i]);
 
 			}
 
