@@ -246,7 +246,7 @@ public class MainActivity extends Activity {
 			View view = LayoutInflater.from(getContext()).inflate(R.layout.item_text, null);
 
 			TextView txtView = (TextView) view.findViewById(R.id.text1);
-			txtView.setText(getItem(position).toString());
+			txtView.setText(getItem(position));
 			return view;
 		}
 	}
