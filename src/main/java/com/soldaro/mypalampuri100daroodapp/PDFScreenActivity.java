@@ -22,7 +22,7 @@ public class PDFScreenActivity extends Activity implements OnPageChangeListener,
 
 	PDFView pdfView;
 	int currentPage = 0;
-	boolean isQuraan = true;
+	boolean rememberLastRead = true;
 
 	TextView lblPageNo;
 
@@ -110,7 +110,7 @@ public class PDFScreenActivity extends Activity implements OnPageChangeListener,
 	public void onPageChanged(int page, int pageCount) {
 
 		// remember the last page read
-		if (isQuraan) {
+		if (rememberLastRead) {
 			// The preferences and editor are created on the shared Constants fields only if
 			// initSharedPref left them null.
 			if (Constants.sp == null) {
