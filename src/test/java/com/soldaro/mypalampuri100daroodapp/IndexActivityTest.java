@@ -33,7 +33,7 @@ public class IndexActivityTest {
 		return (TextView) ((LinearLayout) index.findViewById(R.id.contentLayout)).getChildAt(i);
 	}
 
-	/** J9: 100 rows in each language, with its word, its numerals, its row layout and its header. */
+	/** 100 rows in each language, with its word, its numerals, its row layout and its header. */
 	@Test
 	public void eachLanguageListsHundredNumberedRowsUnderItsHeader() {
 		int[] languages = { Constants.LANGUAGE_ENGLISH, Constants.LANGUAGE_ROMANENGLISH, Constants.LANGUAGE_URDU, Constants.LANGUAGE_HINDI, Constants.LANGUAGE_ARABIC };
@@ -54,7 +54,7 @@ public class IndexActivityTest {
 		assertEquals("Darood 100", row(open(Constants.LANGUAGE_ENGLISH), 99).getText().toString());
 	}
 
-	/** J9: the back icon closes the index. */
+	/** The back icon closes the index. */
 	@Test
 	public void backIconCloses() {
 		IndexActivity index = open(Constants.LANGUAGE_ENGLISH);
@@ -62,7 +62,7 @@ public class IndexActivityTest {
 		assertTrue(index.isFinishing());
 	}
 
-	/** J10: a row opens the reader at its index entry's page, counted from 0. */
+	/** A row opens the reader at its index entry's page, counted from 0. */
 	@Test
 	public void rowOpensReaderAtItsPage() {
 		IndexActivity index = open(Constants.LANGUAGE_HINDI);
@@ -72,7 +72,7 @@ public class IndexActivityTest {
 		assertEquals(Constants.INDEX_HINDI[41] - 1, reader.getIntExtra("page", -1));
 	}
 
-	/** J13: the font views draw in their asset typefaces, loaded once and shared. */
+	/** The font views draw in their asset typefaces, loaded once and shared. */
 	@Test
 	public void fontViewsShareTheirAssetTypeface() {
 		IndexActivity urdu = open(Constants.LANGUAGE_URDU);

@@ -42,7 +42,7 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	/** J2: the buttons choose Urdu, Hindi, English, Arabic and Roman English, then open the index. */
+	/** The buttons choose Urdu, Hindi, English, Arabic and Roman English, then open the index. */
 	@Test
 	public void languageButtonsSetLanguageAndOpenIndex() {
 		int[] buttons = { R.id.btnMenu1, R.id.btnMenu2, R.id.btnMenu3, R.id.btnMenu4, R.id.btnMenu5 };
@@ -54,7 +54,7 @@ public class MainActivityTest {
 		}
 	}
 
-	/** J3: one title label shows at a time, about 3000 ms each, in order, and the chain repeats. */
+	/** One title label shows at a time, about 3000 ms each, in order, and the chain repeats. */
 	@Test
 	public void titleLabelsTakeTurnsForever() {
 		int[] labels = { R.id.lblTitle, R.id.lblTitleUrdu, R.id.lblTitleHindi, R.id.lblTitleArabic, R.id.lblTitleEnglish, R.id.lblTitle };
@@ -76,7 +76,7 @@ public class MainActivityTest {
 		assertEquals(View.GONE, main.findViewById(R.id.lblTitleUrdu).getVisibility());
 	}
 
-	/** J4: sideop opens the drawer, which lists the four entries in item_text rows. */
+	/** The sideop icon opens the drawer, which lists the four entries in item_text rows. */
 	@Test
 	public void sideopOpensDrawerWithFourEntries() {
 		DrawerLayout drawer = main.findViewById(R.id.mDrawerLayout);
@@ -99,7 +99,7 @@ public class MainActivityTest {
 		lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
 	}
 
-	/** J5: Share sends the app's store link as plain text through a chooser. */
+	/** Share sends the app's store link as plain text through a chooser. */
 	@Test
 	public void shareSendsStoreLinkThroughChooser() {
 		tapDrawerItem(0);
@@ -111,7 +111,7 @@ public class MainActivityTest {
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + BuildConfig.APPLICATION_ID));
 	}
 
-	/** J6: Rate Us views the app's store page. */
+	/** Rate Us views the app's store page. */
 	@Test
 	public void rateUsViewsStorePage() {
 		tapDrawerItem(1);
@@ -120,7 +120,7 @@ public class MainActivityTest {
 		assertEquals("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID, view.getDataString());
 	}
 
-	/** J7: About Developer opens for result 300; its OK button and the back key each close it. */
+	/** About Developer opens for result 300; its OK button and the back key each close it. */
 	@Test
 	public void aboutOpensForResultAndClosesOnOkOrBack() {
 		tapDrawerItem(2);
@@ -137,7 +137,7 @@ public class MainActivityTest {
 		assertTrue(back.isFinishing());
 	}
 
-	/** J8: Exit finishes the start screen. */
+	/** Exit finishes the start screen. */
 	@Test
 	public void exitFinishesMain() {
 		tapDrawerItem(3);

@@ -39,7 +39,7 @@ public class PDFScreenActivityTest {
 		return context.getSharedPreferences(Constants.prefName, Context.MODE_PRIVATE).getInt("lastread", -1);
 	}
 
-	/** J11: each language's PDF opens at the page asked for, under that language's header. */
+	/** Each language's PDF opens at the page asked for, under that language's header. */
 	@Test
 	public void eachLanguageOpensItsPdfAtThePage() throws InterruptedException {
 		int[] languages = { Constants.LANGUAGE_ENGLISH, Constants.LANGUAGE_URDU, Constants.LANGUAGE_HINDI, Constants.LANGUAGE_ROMANENGLISH, Constants.LANGUAGE_ARABIC };
@@ -56,7 +56,7 @@ public class PDFScreenActivityTest {
 		}
 	}
 
-	/** J11 and J12: down and up step one page, and every page shown is saved as the last read. */
+	/** Down and up step one page, and every page shown is saved as the last read. */
 	@Test
 	public void arrowsStepPagesAndLastReadFollows() throws InterruptedException {
 		PDFScreenActivity reader = open(Constants.LANGUAGE_URDU, 4);
@@ -72,7 +72,7 @@ public class PDFScreenActivityTest {
 		assertEquals(4, lastRead(reader));
 	}
 
-	/** J11: the back icon and the back key each close the reader. */
+	/** The back icon and the back key each close the reader. */
 	@Test
 	public void backIconAndBackKeyClose() throws InterruptedException {
 		PDFScreenActivity icon = open(Constants.LANGUAGE_ENGLISH, 0);

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J1, and the README's start: the app starts as a phone's launcher starts it. */
+/** The README's start: the app starts as a phone's launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
